@@ -1,0 +1,4 @@
+// Stand-in: block view.
+package net.minecraft;
+
+public interface class_1922 {}
