@@ -89,6 +89,11 @@ class CursedEarthTest {
     assertSame(Start.ZOMBIE, mob.type);
     assertSame(class_3730.field_16459, mob.spawnReason);
     assertEquals("0.5 1.0 0.5", mob.x + " " + mob.y + " " + mob.z);
+    world.spawnable = at -> at.method_10263() != 1;
+    class_2372 fresh = new com.qualetix.cursedearth.blocks.CursedEarthBlock(null);
+    fresh.method_9514(null, world, new class_2338(1, 0, 0), new Random());
+    fresh.method_9514(null, world, ORIGIN, new Random());
+    assertEquals(2, world.entities.size());
   }
 
   @Test void cursedEarthSpawnsNothingOnPeacefulInTheLightOrWhereTheSpaceIsNotEmpty() {

@@ -3,12 +3,14 @@ package net.minecraft;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.function.Predicate;
 
 public class class_1937 implements class_1922 {
   public boolean field_9236;
   public int skyLight, light, ambientDarkness;
   public class_1267 difficulty = class_1267.field_5802;
   public class_1959 biome;
+  public Predicate<class_2338> spawnable = pos -> true;
   public final HashMap<class_2338, class_2680> blocks = new HashMap<>();
   public final ArrayList<class_1297> entities = new ArrayList<>();
 

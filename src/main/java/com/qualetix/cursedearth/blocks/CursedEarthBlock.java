@@ -153,12 +153,10 @@ public class CursedEarthBlock extends class_2372 {
 
       map = new BiomeSpawnMap(biomeId);
 
-      // Only copy the spawn options for this biome whose spawn restrictions pass at this position.
+      // Copy all the spawn options for this biome; spawn restrictions are checked at each position.
       for(class_5483.class_1964 spawnOption : spawnOptions) {
-        if (class_1317.method_20638(spawnOption.field_9389, world, class_3730.field_16459, pos, random)) {
-          map.addEntity(((WeightedPickerMixin)spawnOption).getWeight(), class_1299.method_5890(spawnOption.field_9389));
-          CursedEarth.LOGGER.debug("Added mob {} with weight {} to the cache.", spawnOption.field_9389.method_5897().getString(), ((WeightedPickerMixin)spawnOption).getWeight());
-        }
+        map.addEntity(((WeightedPickerMixin)spawnOption).getWeight(), class_1299.method_5890(spawnOption.field_9389));
+        CursedEarth.LOGGER.debug("Added mob {} with weight {} to the cache.", spawnOption.field_9389.method_5897().getString(), ((WeightedPickerMixin)spawnOption).getWeight());
       }
       biomeCache.put(biomeId, map);
       CursedEarth.LOGGER.debug("Added biome {} to the cache.", biomeId);
@@ -170,6 +168,7 @@ public class CursedEarthBlock extends class_2372 {
     // Now that the map is in place, we need to roll for a mob!
     class_2960 mobName = map.roll(random);
     class_1299<?> mobType = class_2378.field_11145.method_10223(mobName);
+    if (mobName == null || !class_1317.method_20638(mobType, world, class_3730.field_16459, pos, random)) return null;
 
     // Create the entity and initialize it as a natural spawn.
     class_1297 entity = mobType.method_5883(world);
