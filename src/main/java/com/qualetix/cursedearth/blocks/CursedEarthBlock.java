@@ -55,9 +55,9 @@ public class CursedEarthBlock extends class_2372 {
         for(int x = -1; x <= 1; ++x) {
           for(int y = -3; y <= 1; ++y) {
             for(int z = -1; z <= 1; ++z) {
-              class_2338 pos1 = pos.method_10069(x, y, z);
-              if (world.method_8320(pos1).method_27852(class_2246.field_10566) && world.method_8320(pos1.method_10084()).method_26215()) {
-                world.method_8501(pos1, defaultState.method_11657(field_11522, world.method_8320(pos1.method_10084()).method_27852(class_2246.field_10477)));
+              class_2338 dirtPos = pos.method_10069(x, y, z);
+              if (world.method_8320(dirtPos).method_27852(class_2246.field_10566) && world.method_8320(dirtPos.method_10084()).method_26215()) {
+                world.method_8501(dirtPos, defaultState.method_11657(field_11522, world.method_8320(dirtPos.method_10084()).method_27852(class_2246.field_10477)));
               }
             }
           }
@@ -75,9 +75,9 @@ public class CursedEarthBlock extends class_2372 {
       if (mob != null) {
         // Position the mob based on the block.
         mob.method_5814(
-                (double)pos.method_10263() + 0.5D,
-                (double)pos.method_10264() + 1,
-                (double)pos.method_10260() + 0.5D
+                pos.method_10263() + 0.5D,
+                pos.method_10264() + 1,
+                pos.method_10260() + 0.5D
         );
         // Determine if there's enough open space in the world where the mob was placed.
         if (!world.method_17892(mob)) {
@@ -118,9 +118,9 @@ public class CursedEarthBlock extends class_2372 {
     } else if (world.method_8401().method_207() == class_1267.field_5801) {
       msg = "Not spawning: Peaceful difficulty.";
     } else {
-      int minLight = world.method_8315() / 2;
-      if (world.method_22339(pos.method_10084()) > minLight) {
-        msg = String.format("Not spawning: Light level above %d.", minLight);
+      int maxLight = world.method_8315() / 2;
+      if (world.method_22339(pos.method_10084()) > maxLight) {
+        msg = String.format("Not spawning: Light level above %d.", maxLight);
       }
     }
     if (msg != null) {
