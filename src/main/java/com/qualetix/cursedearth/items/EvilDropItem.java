@@ -27,24 +27,24 @@ public class EvilDropItem extends class_1792 {
     class_1269 result = class_1269.field_5814;
     if (!context.method_8045().field_9236) {
       class_2338 pos = context.method_8037();
-      class_1937 w = context.method_8045();
-      class_2248 b = w.method_8320(pos).method_26204();
+      class_1937 world = context.method_8045();
+      class_2248 block = world.method_8320(pos).method_26204();
 
       // If the item is used on a block of regular dirt, turn it into cursed earth and consume the drop.
-      if (b == class_2246.field_10566) {
+      if (block == class_2246.field_10566) {
         // Update the block in the world.
-        w.method_8501(pos, ModBlocks.CURSED_EARTH_BLOCK.method_9564());
+        world.method_8501(pos, ModBlocks.CURSED_EARTH_BLOCK.method_9564());
 
         // Update the player's hand(s).
-        class_1657 p = context.method_8036();
-        if (p != null) {
-          class_1799 stack = p.method_5998(context.method_20287());
+        class_1657 player = context.method_8036();
+        if (player != null) {
+          class_1799 stack = player.method_5998(context.method_20287());
           if (stack.method_7947() > 1) {
             stack.method_7939(stack.method_7947() - 1);
           } else {
             stack = class_1799.field_8037;
           }
-          p.method_6122(context.method_20287(), stack);
+          player.method_6122(context.method_20287(), stack);
         }
         result = class_1269.field_5812;
       }
